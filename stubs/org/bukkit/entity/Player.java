@@ -1,0 +1,6 @@
+// Stand-in for the game server's API.
+package org.bukkit.entity;
+
+public interface Player {
+    void sendMessage(String message);
+}

@@ -51,7 +51,6 @@ public class RBCommandListener implements Listener {
         }
 
         // Color codes are converted at send time, so the config keeps '&' codes as written.
-        String colored = ChatColor.translateAlternateColorCodes('&', text);
-        player.sendMessage(colored);
+        player.sendMessage(ChatColor.translateAlternateColorCodes('&', text));
     }
 }
